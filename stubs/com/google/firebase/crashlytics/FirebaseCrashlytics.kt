@@ -1,0 +1,17 @@
+// Stand-in for Firebase Crashlytics, which needs a Firebase project: it writes to logcat.
+package com.google.firebase.crashlytics
+
+import android.util.Log
+
+class FirebaseCrashlytics private constructor() {
+
+    fun log(message: String) = Log.i(TAG, message)
+
+    fun recordException(throwable: Throwable) = Log.e(TAG, "$throwable", throwable)
+
+    companion object {
+        private const val TAG = "Crashlytics"
+        private val instance = FirebaseCrashlytics()
+        fun getInstance() = instance
+    }
+}
